@@ -21,7 +21,7 @@ import java.util.Locale;
  * Shows one kayitlar23 row at a time, for ids 1 to 24. The id in textView1 is the only paging
  * state, and both buttons read it back.
  */
-public class b24 extends Activity {
+public class RecordViewerActivity extends Activity {
 
 	
 	public AdView banner;
@@ -166,8 +166,9 @@ public class b24 extends Activity {
 		
 		@Override
 		public void onBackPressed() {
-		// Goes to b2 and finishes this activity, so it does not stay on the back stack.
-		Intent myIntent = new Intent(this, b2.class);
+		// Goes to a new MainMenuActivity, which finished itself when it opened this screen, and
+		// finishes this activity, so it does not stay on the back stack.
+		Intent myIntent = new Intent(this, MainMenuActivity.class);
 		startActivity(myIntent);
 		finish();
 		
