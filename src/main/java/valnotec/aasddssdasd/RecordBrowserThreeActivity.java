@@ -107,8 +107,8 @@ final Button next = (Button) findViewById(R.id.button4);
                                          String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
                                          bilgiler.setText(""+id); 
                                  }  
-                                 cursorKayit.close();     
                          }  
+                         cursorKayit.close();
                         
                          // textView1 changes only when a row with this id exists. A missing id
                          // leaves the position where it was.
@@ -120,8 +120,8 @@ final Button next = (Button) findViewById(R.id.button4);
                                          String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id")); 
                                          den1.setText(""+id1); 
                                          }  
-                                 cursorKayit1.close();     
                          }  
+                         cursorKayit1.close();
                         
                          db.close();
                         
@@ -165,8 +165,8 @@ final TextView den = (TextView) findViewById(R.id.textView1);
 	                 String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
 	                 bilgiler.setText(""+id); 
 	         }  
-	         cursorKayit.close();     
 	 }  
+	 cursorKayit.close();
 	
 	Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar22 WHERE id="+y+" ", null); 
 	 if(cursorKayit1.getCount()!=0) 
@@ -176,8 +176,8 @@ final TextView den = (TextView) findViewById(R.id.textView1);
 	                 String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id")); 
 	                 den.setText(""+id1); 
 	                 }  
-	         cursorKayit1.close();     
 	 }  
+	 cursorKayit1.close();
 	
 	
 	db.close();

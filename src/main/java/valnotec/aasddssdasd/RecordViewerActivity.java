@@ -94,8 +94,8 @@ public class RecordViewerActivity extends Activity {
 					  		  
 					  		  String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
 								bilgiler.setText(""+id);}
-			    		cursorKayit.close();
 					}				
+					cursorKayit.close();
 					
 					Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar23 WHERE id="+yx+" " ,null);
 					if(cursorKayit1.getCount() != 0){
@@ -104,9 +104,9 @@ public class RecordViewerActivity extends Activity {
 					  		  String id = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
 					  		 den1.setText(""+id);
 					  		 }
-						cursorKayit1.close();
 			    		
 					}
+					cursorKayit1.close();
 					db.close();
 		  	  
 			    		Button geri = (Button) findViewById(R.id.Button01);
@@ -138,8 +138,8 @@ public class RecordViewerActivity extends Activity {
 					  		  
 					  		  String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
 								bilgiler.setText(""+id);}
-			    		cursorKayit.close();
 					}
+					cursorKayit.close();
 					
 					Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar23 WHERE id="+y+" " ,null);
 					if(cursorKayit1.getCount() != 0){
@@ -147,9 +147,9 @@ public class RecordViewerActivity extends Activity {
 					  		  
 					  		  String id = cursorKayit1.getString(cursorKayit1.getColumnIndex("id"));
 					  		 den.setText(""+id);}
-						cursorKayit1.close();
 			    		
 					}
+					cursorKayit1.close();
 					db.close();
 					
 		  	  

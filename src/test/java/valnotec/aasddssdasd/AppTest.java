@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -90,6 +91,19 @@ public class AppTest {
 		assertFalse(back.isShown());
 
 		assertOpens(activity, 0, MainMenuActivity.class, true);
+
+		// With rows 2 and 4 gone, both buttons stay on row 3 and leave no cursor open.
+		activity = Robolectric.buildActivity(screen).setup().get();
+		activity.findViewById(R.id.button4).performClick();
+		activity.findViewById(R.id.button4).performClick();
+		SQLiteDatabase db = activity.openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		db.delete(activity.getResources().getResourceEntryName(rowsId), "id=? OR id=?", new String[] {"2", "4"});
+		db.close();
+		int open = ShadowCloseGuard.getErrors().size();
+		activity.findViewById(R.id.button4).performClick();
+		activity.findViewById(R.id.Button01).performClick();
+		assertRow(activity, 3, rows);
+		assertEquals(open, ShadowCloseGuard.getErrors().size());
 	}
 
 	private Activity menu() {
