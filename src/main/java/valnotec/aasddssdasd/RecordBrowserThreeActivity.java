@@ -66,8 +66,8 @@ if(cursorKayit.getCount()!=0)
 { 
         while(cursorKayit.moveToNext()) 
         { 
-                String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
-                bilgiler.setText(""+id); 
+                String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
+                bilgiler.setText(""+bilgi); 
         } 
 } 
 cursorKayit.close();     
@@ -104,8 +104,8 @@ final Button next = (Button) findViewById(R.id.button4);
                          { 
                                  while(cursorKayit.moveToNext()) 
                                  { 
-                                         String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
-                                         bilgiler.setText(""+id); 
+                                         String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
+                                         bilgiler.setText(""+bilgi); 
                                  }  
                          }  
                          cursorKayit.close();
@@ -117,8 +117,8 @@ final Button next = (Button) findViewById(R.id.button4);
                          { 
                                  while(cursorKayit1.moveToNext()) 
                                  { 
-                                         String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id")); 
-                                         den1.setText(""+id1); 
+                                         String id = cursorKayit1.getString(cursorKayit1.getColumnIndex("id")); 
+                                         den1.setText(""+id); 
                                          }  
                          }  
                          cursorKayit1.close();
@@ -162,8 +162,8 @@ final TextView den = (TextView) findViewById(R.id.textView1);
 	 { 
 	         while(cursorKayit.moveToNext()) 
 	         { 
-	                 String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
-	                 bilgiler.setText(""+id); 
+	                 String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi")); 
+	                 bilgiler.setText(""+bilgi); 
 	         }  
 	 }  
 	 cursorKayit.close();
@@ -173,8 +173,8 @@ final TextView den = (TextView) findViewById(R.id.textView1);
 	 { 
 	         while(cursorKayit1.moveToNext()) 
 	         { 
-	                 String id1 = cursorKayit1.getString(cursorKayit1.getColumnIndex("id")); 
-	                 den.setText(""+id1); 
+	                 String id = cursorKayit1.getString(cursorKayit1.getColumnIndex("id")); 
+	                 den.setText(""+id); 
 	                 }  
 	 }  
 	 cursorKayit1.close();

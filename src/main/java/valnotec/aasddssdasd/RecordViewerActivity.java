@@ -63,8 +63,8 @@ public class RecordViewerActivity extends Activity {
 		if(cursorKayit.getCount() != 0){
 			 while (cursorKayit.moveToNext()) {
 		  		  
-		  		  String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-					bilgiler.setText(""+id);}
+		  		  String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+					bilgiler.setText(""+bilgi);}
 		    }
 		cursorKayit.close();
 		
@@ -92,8 +92,8 @@ public class RecordViewerActivity extends Activity {
 					if(cursorKayit.getCount() != 0){
 						 while (cursorKayit.moveToNext()) {
 					  		  
-					  		  String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-								bilgiler.setText(""+id);}
+					  		  String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+								bilgiler.setText(""+bilgi);}
 					}				
 					cursorKayit.close();
 					
@@ -136,8 +136,8 @@ public class RecordViewerActivity extends Activity {
 					if(cursorKayit.getCount() != 0){
 						 while (cursorKayit.moveToNext()) {
 					  		  
-					  		  String id = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
-								bilgiler.setText(""+id);}
+					  		  String bilgi = cursorKayit.getString(cursorKayit.getColumnIndex("bilgi"));
+								bilgiler.setText(""+bilgi);}
 					}
 					cursorKayit.close();
 					
