@@ -87,19 +87,19 @@ final Button next = (Button) findViewById(R.id.button4);
                          final TextView den = (TextView) findViewById(R.id.textView1);
                          // The current position is stored only in textView1's text, so that text
                          // must always be a plain integer.
-                         int yx = Integer.valueOf(den.getText().toString());
+                         int nextId = Integer.valueOf(den.getText().toString());
                         
-                          yx++;
+                          nextId++;
                         
                          
                          // The bound 14 must match the last id in kayitlar22. Example: from 13,
-                         // next loads 14 and stays visible. From 14, yx becomes 15, nothing loads
+                         // next loads 14 and stays visible. From 14, nextId becomes 15, nothing loads
                          // and next is hidden.
-                         if(yx <= 14){
+                         if(nextId <= 14){
                         
                          final SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
                         
-                         Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar22 WHERE id="+yx+" ", null); 
+                         Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar22 WHERE id="+nextId+" ", null); 
                          if(cursorKayit.getCount()!=0) 
                          { 
                                  while(cursorKayit.moveToNext()) 
@@ -112,7 +112,7 @@ final Button next = (Button) findViewById(R.id.button4);
                         
                          // textView1 changes only when a row with this id exists. A missing id
                          // leaves the position where it was.
-                         Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar22 WHERE id="+yx+" ", null); 
+                         Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar22 WHERE id="+nextId+" ", null); 
                          if(cursorKayit1.getCount()!=0) 
                          { 
                                  while(cursorKayit1.moveToNext()) 
@@ -132,7 +132,7 @@ final Button next = (Button) findViewById(R.id.button4);
                 
                          }
                         
-                         if(yx > 14){
+                         if(nextId > 14){
                         
                           final Button next = (Button) findViewById(R.id.button4);
                          next.setVisibility(View.GONE);
@@ -147,17 +147,17 @@ back.setOnClickListener(new View.OnClickListener() {public void onClick(View arg
 
  
 final TextView den = (TextView) findViewById(R.id.textView1);
-	int y = Integer.valueOf(den.getText().toString());
+	int previousId = Integer.valueOf(den.getText().toString());
 	
-	y--;
+	previousId--;
 	
-	// Example: from 2, back loads 1 and stays visible. From 1, y becomes 0, nothing loads and back
+	// Example: from 2, back loads 1 and stays visible. From 1, previousId becomes 0, nothing loads and back
 	// is hidden.
-	if(y >= 1){
+	if(previousId >= 1){
 	
 	  	  final SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 	  
-	  	Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar22 WHERE id="+y+" ", null); 
+	  	Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar22 WHERE id="+previousId+" ", null); 
 	 if(cursorKayit.getCount()!=0) 
 	 { 
 	         while(cursorKayit.moveToNext()) 
@@ -168,7 +168,7 @@ final TextView den = (TextView) findViewById(R.id.textView1);
 	 }  
 	 cursorKayit.close();
 	
-	Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar22 WHERE id="+y+" ", null); 
+	Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar22 WHERE id="+previousId+" ", null); 
 	 if(cursorKayit1.getCount()!=0) 
 	 { 
 	         while(cursorKayit1.moveToNext()) 

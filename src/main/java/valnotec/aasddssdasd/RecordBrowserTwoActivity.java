@@ -87,19 +87,19 @@ final Button next = (Button) findViewById(R.id.button4);
                          final TextView den = (TextView) findViewById(R.id.textView1);
                          // The current position is stored only in textView1's text, so that text
                          // must always be a plain integer.
-                         int yx = Integer.valueOf(den.getText().toString());
+                         int nextId = Integer.valueOf(den.getText().toString());
                         
-                          yx++;
+                          nextId++;
                         
                          
                          // The bound 8 must match the last id in kayitlar21. Example: from 7, next
-                         // loads 8 and stays visible. From 8, yx becomes 9, nothing loads and next
+                         // loads 8 and stays visible. From 8, nextId becomes 9, nothing loads and next
                          // is hidden.
-                         if(yx <= 8){
+                         if(nextId <= 8){
                         
                          final SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
                         
-                         Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar21 WHERE id="+yx+" ", null); 
+                         Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar21 WHERE id="+nextId+" ", null); 
                          if(cursorKayit.getCount()!=0) 
                          { 
                                  while(cursorKayit.moveToNext()) 
@@ -112,7 +112,7 @@ final Button next = (Button) findViewById(R.id.button4);
                         
                          // textView1 changes only when a row with this id exists. A missing id
                          // leaves the position where it was.
-                         Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar21 WHERE id="+yx+" ", null); 
+                         Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar21 WHERE id="+nextId+" ", null); 
                          if(cursorKayit1.getCount()!=0) 
                          { 
                                  while(cursorKayit1.moveToNext()) 
@@ -132,7 +132,7 @@ final Button next = (Button) findViewById(R.id.button4);
                 
                          }
                         
-                         if(yx > 8){
+                         if(nextId > 8){
                         
                           final Button next = (Button) findViewById(R.id.button4);
                          next.setVisibility(View.GONE);
@@ -147,17 +147,17 @@ back.setOnClickListener(new View.OnClickListener() {public void onClick(View arg
 
  
 final TextView den = (TextView) findViewById(R.id.textView1);
-	int y = Integer.valueOf(den.getText().toString());
+	int previousId = Integer.valueOf(den.getText().toString());
 	
-	y--;
+	previousId--;
 	
-	// Example: from 2, back loads 1 and stays visible. From 1, y becomes 0, nothing loads and back
+	// Example: from 2, back loads 1 and stays visible. From 1, previousId becomes 0, nothing loads and back
 	// is hidden.
-	if(y >= 1){
+	if(previousId >= 1){
 	
 	  	  final SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 	  
-	  	Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar21 WHERE id="+y+" ", null); 
+	  	Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar21 WHERE id="+previousId+" ", null); 
 	 if(cursorKayit.getCount()!=0) 
 	 { 
 	         while(cursorKayit.moveToNext()) 
@@ -168,7 +168,7 @@ final TextView den = (TextView) findViewById(R.id.textView1);
 	 }  
 	 cursorKayit.close();
 	
-	Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar21 WHERE id="+y+" ", null); 
+	Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar21 WHERE id="+previousId+" ", null); 
 	 if(cursorKayit1.getCount()!=0) 
 	 { 
 	         while(cursorKayit1.moveToNext()) 

@@ -78,15 +78,15 @@ public class RecordViewerActivity extends Activity {
 				  		                 	  
 		  			  final TextView den = (TextView) findViewById(R.id.textView1);
 		  			  // Text that is not an integer makes this throw NumberFormatException.
-		  			  int yx = Integer.valueOf(den.getText().toString());
+		  			  int nextId = Integer.valueOf(den.getText().toString());
 		  		  	 
-		  		 yx=yx+1;
+		  		 nextId=nextId+1;
 		  			  // Ids above 24 are never queried. For example, on id 24 a click gives 25, so
 		  			  // the row stays as it is and this button is hidden.
-		  			  if(yx<=24){
+		  			  if(nextId<=24){
 		  		  		  
 		  		  SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY,null);
-		  		  Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar23 WHERE id="+yx+" " ,null);
+		  		  Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar23 WHERE id="+nextId+" " ,null);
 					// When no row has this id, both views keep their text, so textView1 still
 					// holds the previous id.
 					if(cursorKayit.getCount() != 0){
@@ -97,7 +97,7 @@ public class RecordViewerActivity extends Activity {
 					}				
 					cursorKayit.close();
 					
-					Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar23 WHERE id="+yx+" " ,null);
+					Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar23 WHERE id="+nextId+" " ,null);
 					if(cursorKayit1.getCount() != 0){
 						 while (cursorKayit1.moveToNext()) {
 					  		  
@@ -113,7 +113,7 @@ public class RecordViewerActivity extends Activity {
 			    		// After a step forward there is an earlier row, so Back is shown again.
 			    		geri.setVisibility(View.VISIBLE);
 		  			  }
-		  			  if(yx>24){
+		  			  if(nextId>24){
 		  				  Button geri = (Button) findViewById(R.id.button4);
 				    		geri.setVisibility(View.GONE);
 		  			  }
@@ -125,14 +125,14 @@ public class RecordViewerActivity extends Activity {
 				public void onClick(View v) {
 				  		                 	  
 		  			  final TextView den = (TextView) findViewById(R.id.textView1);
-		  			  int y = Integer.valueOf(den.getText().toString());
+		  			  int previousId = Integer.valueOf(den.getText().toString());
 		  		  	 
-		  		 y=y-1;
+		  		 previousId=previousId-1;
 		  			  // From id 1 a click gives 0, which hides Back instead of querying.
-		  			  if(y>=1){
+		  			  if(previousId>=1){
 		  		  		  
 		  		  SQLiteDatabase db = openOrCreateDatabase("kayitlarim31.db", SQLiteDatabase.CREATE_IF_NECESSARY,null);
-		  		  Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar23 WHERE id="+y+" " ,null);
+		  		  Cursor cursorKayit = db.rawQuery("SELECT bilgi FROM kayitlar23 WHERE id="+previousId+" " ,null);
 					if(cursorKayit.getCount() != 0){
 						 while (cursorKayit.moveToNext()) {
 					  		  
@@ -141,7 +141,7 @@ public class RecordViewerActivity extends Activity {
 					}
 					cursorKayit.close();
 					
-					Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar23 WHERE id="+y+" " ,null);
+					Cursor cursorKayit1 = db.rawQuery("SELECT id FROM kayitlar23 WHERE id="+previousId+" " ,null);
 					if(cursorKayit1.getCount() != 0){
 						 while (cursorKayit1.moveToNext()) {
 					  		  
