@@ -114,8 +114,8 @@ public class RecordViewerActivity extends Activity {
 			    		geri.setVisibility(View.VISIBLE);
 		  			  }
 		  			  if(nextId>24){
-		  				  Button geri = (Button) findViewById(R.id.button4);
-				    		geri.setVisibility(View.GONE);
+		  				  Button next = (Button) findViewById(R.id.button4);
+				    		next.setVisibility(View.GONE);
 		  			  }
 		  		  					  		  
 					}});
@@ -153,8 +153,8 @@ public class RecordViewerActivity extends Activity {
 					db.close();
 					
 		  	  
-			    		Button geri = (Button) findViewById(R.id.button4);
-			    		geri.setVisibility(View.VISIBLE);
+			    		Button next = (Button) findViewById(R.id.button4);
+			    		next.setVisibility(View.VISIBLE);
 		  			  }
 		  		  else {
 		  			Button geri = (Button) findViewById(R.id.Button01);
