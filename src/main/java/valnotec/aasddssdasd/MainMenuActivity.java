@@ -86,8 +86,8 @@ public class MainMenuActivity extends Activity {
         
 		// The target here must match the one in firstInterstitial's close handler. Change both
 		// together.
-		final Button but31 = (Button) findViewById(R.id.button1);
-		but31.setOnClickListener(new View.OnClickListener(){
+		final Button firstButton = (Button) findViewById(R.id.button1);
+		firstButton.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				
 	// If the ad is still loading or failed, go straight on so the user never waits for an ad.
@@ -106,8 +106,8 @@ public class MainMenuActivity extends Activity {
 			}
 		});
 		
-		final Button but32 = (Button) findViewById(R.id.button2);
-		but32.setOnClickListener(new View.OnClickListener(){
+		final Button secondButton = (Button) findViewById(R.id.button2);
+		secondButton.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				
 	if (secondInterstitial.isLoaded()) {
@@ -123,8 +123,8 @@ public class MainMenuActivity extends Activity {
 				}
 		});
 		
-		final Button but33 = (Button) findViewById(R.id.button3);
-		but33.setOnClickListener(new View.OnClickListener(){
+		final Button thirdButton = (Button) findViewById(R.id.button3);
+		thirdButton.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				
 	if (thirdInterstitial.isLoaded()) {
@@ -141,10 +141,10 @@ public class MainMenuActivity extends Activity {
 		});
 		
 		//6.button
-		final Button but6 = (Button) findViewById(R.id.button6);
+		final Button homeButton = (Button) findViewById(R.id.button6);
 		// Unlike the other buttons, this one does not finish the menu, so back from HomeActivity
 		// can return here.
-		but6.setOnClickListener(new View.OnClickListener(){
+		homeButton.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				Intent myIntent = new Intent(MainMenuActivity.this, HomeActivity.class);
 		        MainMenuActivity.this.startActivity(myIntent);
