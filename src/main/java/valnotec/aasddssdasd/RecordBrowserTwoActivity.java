@@ -31,9 +31,7 @@ public class RecordBrowserTwoActivity extends Activity {
 
 		banner = (AdView) findViewById(R.id.adView);
 
-		AdRequest ader = new AdRequest.Builder().build();
-
-		banner.loadAd(ader); 
+		banner.loadAd(new AdRequest.Builder().build()); 
 		
 		
 

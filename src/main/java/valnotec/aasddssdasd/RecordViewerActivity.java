@@ -33,9 +33,7 @@ public class RecordViewerActivity extends Activity {
 		setContentView(R.layout.buton43);
 		
 		 banner = (AdView) findViewById(R.id.adView);
-		  AdRequest ader = new AdRequest.Builder()
-		 .build();
-		  banner.loadAd(ader);
+		  banner.loadAd(new AdRequest.Builder().build());
 
 		  
 		// Opened once to load the first row and closed before any click. Each click opens the
